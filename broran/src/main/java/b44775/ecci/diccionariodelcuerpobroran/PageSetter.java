@@ -735,8 +735,10 @@ public class PageSetter {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 // The next file starts only after the previous one completes, and the last file
-                // ends the chain. Each file gets its own MediaPlayer. mediaFiles must hold at
-                // least one id, because index 0 is read unconditionally.
+                // ends the chain. Each file gets its own MediaPlayer, released here once it
+                // finishes. mediaFiles must hold at least one id, because index 0 is read
+                // unconditionally.
+                mediaPlayer.release();
                 if (index<mediaFiles.length-1){
                     playAudio(index+1, mediaFiles);
                 }

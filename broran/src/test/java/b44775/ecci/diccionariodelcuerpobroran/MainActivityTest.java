@@ -96,10 +96,12 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(2, players.size());
         assertEquals(R.raw.mi_pie_2, players.get(1).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertTrue(players.get(1).isReallyPlaying());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(2, players.size());
         assertFalse(players.get(1).isReallyPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
 }

@@ -243,7 +243,8 @@ public class PageSetter {
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp) {
                 // The next file starts only when this one completes, so the files play in order
-                // without overlap. The last file ends the chain.
+                // without overlap. The last file ends the chain. A finished player is released.
+                mp.release();
                 if (index < mediaFiles.length-1){
                     playAudio(index+1, mediaFiles);
                 }
