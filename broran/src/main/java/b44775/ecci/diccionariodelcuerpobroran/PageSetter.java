@@ -698,8 +698,7 @@ public class PageSetter {
             public void onClick(View view) {
                 // Every click restarts from the first file. A sequence that is already playing is
                 // not stopped, so rapid clicks play overlapping sequences.
-                int index = 0;
-                playAudio(index, mediaFiles);
+                playAudio(0, mediaFiles);
             }
         });
 

@@ -43,24 +43,24 @@ public class SlideAdapter extends PagerAdapter {
         // Fills indexes 0..17 from button_01..button_18, the most any page uses. The array is
         // overwritten for each page instantiated, so this must run on the new view right before
         // setButtons.
-        buttons[0] = (Button)view.findViewById(R.id.button_01);
-        buttons[1] = (Button)view.findViewById(R.id.button_02);
-        buttons[2] = (Button)view.findViewById(R.id.button_03);
-        buttons[3] = (Button)view.findViewById(R.id.button_04);
-        buttons[4] = (Button)view.findViewById(R.id.button_05);
-        buttons[5] = (Button)view.findViewById(R.id.button_06);
-        buttons[6] = (Button)view.findViewById(R.id.button_07);
-        buttons[7] = (Button)view.findViewById(R.id.button_08);
-        buttons[8] = (Button)view.findViewById(R.id.button_09);
-        buttons[9] = (Button)view.findViewById(R.id.button_10);
-        buttons[10] = (Button)view.findViewById(R.id.button_11);
-        buttons[11] = (Button)view.findViewById(R.id.button_12);
-        buttons[12] = (Button)view.findViewById(R.id.button_13);
-        buttons[13] = (Button)view.findViewById(R.id.button_14);
-        buttons[14] = (Button)view.findViewById(R.id.button_15);
-        buttons[15] = (Button)view.findViewById(R.id.button_16);
-        buttons[16] = (Button)view.findViewById(R.id.button_17);
-        buttons[17] = (Button)view.findViewById(R.id.button_18);
+        buttons[0] = view.findViewById(R.id.button_01);
+        buttons[1] = view.findViewById(R.id.button_02);
+        buttons[2] = view.findViewById(R.id.button_03);
+        buttons[3] = view.findViewById(R.id.button_04);
+        buttons[4] = view.findViewById(R.id.button_05);
+        buttons[5] = view.findViewById(R.id.button_06);
+        buttons[6] = view.findViewById(R.id.button_07);
+        buttons[7] = view.findViewById(R.id.button_08);
+        buttons[8] = view.findViewById(R.id.button_09);
+        buttons[9] = view.findViewById(R.id.button_10);
+        buttons[10] = view.findViewById(R.id.button_11);
+        buttons[11] = view.findViewById(R.id.button_12);
+        buttons[12] = view.findViewById(R.id.button_13);
+        buttons[13] = view.findViewById(R.id.button_14);
+        buttons[14] = view.findViewById(R.id.button_15);
+        buttons[15] = view.findViewById(R.id.button_16);
+        buttons[16] = view.findViewById(R.id.button_17);
+        buttons[17] = view.findViewById(R.id.button_18);
     }
 
     //Colocar botones según la página
@@ -146,7 +146,7 @@ public class SlideAdapter extends PagerAdapter {
         View itemView = inflater.inflate(R.layout.slidepage, container, false);
 
         // Inicializar el objeto ImageView para agregar la imagen de cada página
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.page_image);
+        ImageView imageView = itemView.findViewById(R.id.page_image);
         imageView.setImageResource(IMAGES_LIST[position]);
         
         //Instanciar todos los botones

@@ -30,7 +30,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pager = (ViewPager) activity.findViewById(R.id.viewpager);
+        pager = activity.findViewById(R.id.viewpager);
     }
 
     //Pasar a la página de la posición dada y devolver su vista
@@ -50,7 +50,7 @@ public class MainActivityTest {
     public void cadaPaginaMuestraSuImagen() {
         assertEquals(13, pager.getAdapter().getCount());
         for (int position = 0; position < 13; position++) {
-            ImageView image = (ImageView) pageAt(position).findViewById(R.id.page_image);
+            ImageView image = pageAt(position).findViewById(R.id.page_image);
             int expected = pager.getResources().getIdentifier(
                     String.format("im%02d", position + 2), "drawable", pager.getContext().getPackageName());
             assertEquals(expected, shadowOf(image.getDrawable()).getCreatedFromResId());
