@@ -1,6 +1,7 @@
 package b44775.ecci.diccionariodelcuerpobroran;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -703,7 +704,7 @@ public class PageSetter {
         });
 
         //Poner el botón transparente
-        button.setBackgroundColor(0x00000000);
+        button.setBackgroundColor(Color.TRANSPARENT);
 
         //Posicionar y establecer el tamaño del botón
         ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) button.getLayoutParams();

@@ -1,6 +1,7 @@
 package b44775.ecci.diccionariodelcuerpomalecu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -219,7 +220,7 @@ public class PageSetter {
             }
         });
         // Set button background
-        button.setBackgroundColor(0xff00ff00);
+        button.setBackgroundColor(Color.GREEN);
         // Alpha 64 out of 255 leaves the green fill about 25% opaque so the page image shows
         // through.
         button.getBackground().setAlpha(64);
