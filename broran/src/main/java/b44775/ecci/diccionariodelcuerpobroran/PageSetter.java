@@ -712,12 +712,12 @@ public class PageSetter {
         // throws ClassCastException. Margins are shifted by -18 horizontally and +30 vertically
         // before scaling. For example, x = 38 + 32 = 70 and y = -17 + 32 = 15 at scale 2.0 give a
         // left of 52 * 2 + 0.5 -> 104 px and a top of 45 * 2 + 0.5 -> 90 px.
-        mlp.setMargins((int) getDensityIndependentPixels(x-18), (int) getDensityIndependentPixels(y+30), 0, 0);
-        mlp.height = (int) getDensityIndependentPixels(height);
+        mlp.setMargins((int) dpToPixels(x-18), (int) dpToPixels(y+30), 0, 0);
+        mlp.height = (int) dpToPixels(height);
         // The first size argument is the height and the second the width, so 60, 80 means 60 high
         // and 80 wide. Changing mlp alone does not re-lay out the button; setLayoutParams below
         // applies it.
-        mlp.width = (int) getDensityIndependentPixels(width);
+        mlp.width = (int) dpToPixels(width);
 
         // Poner los parámetros del diseño
         button.setLayoutParams(mlp);
@@ -750,10 +750,10 @@ public class PageSetter {
     }
 
     //Transformación para acoplarse a todos los tamaños de pantalla
-    private float getDensityIndependentPixels(int pixels) {
+    private float dpToPixels(int dp) {
         // Adding 0.5 before the int cast rounds to nearest only for non-negative results, e.g. 45
         // * 1.5 + 0.5 = 68.0 -> 68. A negative value would be truncated toward zero instead. The
         // calls here never go negative: x - 18 is at least 12 and y + 30 is at least 30.
-        return pixels * scale + 0.5f;
+        return dp * scale + 0.5f;
     }
 }

@@ -230,9 +230,9 @@ public class PageSetter {
         // Coordinates are moved 18 left and 30 down before scaling. For example, at scale 2.0,
         // x=70 gives (70-18)*2+0.5 = 104.5, a 104 px left margin, and y=15 gives 45*2+0.5 = 90.5,
         // a 90 px top margin.
-        mlp.setMargins((int)getDensityIndependentPixels(x - 18), (int)getDensityIndependentPixels(y + 30), 0, 0);
-        mlp.height = (int)getDensityIndependentPixels(h);
-        mlp.width = (int)getDensityIndependentPixels(w);
+        mlp.setMargins((int)dpToPixels(x - 18), (int)dpToPixels(y + 30), 0, 0);
+        mlp.height = (int)dpToPixels(h);
+        mlp.width = (int)dpToPixels(w);
         button.setLayoutParams(mlp);
     }
 
@@ -254,11 +254,11 @@ public class PageSetter {
         mediaPlayer.start();
     }
 
-    // Transform pixels to the "Density Independent Pixels unit"
-    private float getDensityIndependentPixels(int px) {
+    // Transform density independent pixels to pixels
+    private float dpToPixels(int dp) {
         // The result is the input multiplied by density, plus 0.5 so the caller's int cast rounds
         // to the nearest value instead of truncating. For example, 21 at scale 1.5 gives 31.5+0.5
         // = 32.0, which casts to 32.
-        return (px * scale + 0.5f);
+        return (dp * scale + 0.5f);
     }
 }
